@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -54,6 +55,12 @@ public abstract class AppTestCase {
         }
         ShadowPausedAsyncTask.overrideExecutor(background);
         activity = Robolectric.setupActivity(MainActivity.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T> T page(int position) {
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.viewpager);
+        return (T) pager.getAdapter().instantiateItem(pager, position);
     }
 
     protected void runBackground() {
