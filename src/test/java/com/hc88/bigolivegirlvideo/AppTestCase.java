@@ -1,7 +1,9 @@
 package com.hc88.bigolivegirlvideo;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -61,6 +63,17 @@ public abstract class AppTestCase {
     protected <T> T page(int position) {
         ViewPager pager = (ViewPager) activity.findViewById(R.id.viewpager);
         return (T) pager.getAdapter().instantiateItem(pager, position);
+    }
+
+    protected Intent nextStarted() {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The text that the next started share chooser sends. */
+    protected String sharedText() {
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
     }
 
     protected void runBackground() {

@@ -1,10 +1,10 @@
 package com.hc88.bigolivegirlvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
@@ -31,10 +31,6 @@ public class HomeScreenTest extends AppTestCase {
 
     private View row(int position) {
         return grid().findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private Intent nextStarted() {
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
@@ -71,10 +67,7 @@ public class HomeScreenTest extends AppTestCase {
     public void sharesAPlaylistThroughTheChooser() {
         PlaylistsFragment home = page(0);
         home.onShareClicked("PL42");
-        Intent chooser = nextStarted();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("https://www.youtube.com/playlist?list=PL42", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("https://www.youtube.com/playlist?list=PL42", sharedText());
     }
 
     @Test
@@ -85,7 +78,7 @@ public class HomeScreenTest extends AppTestCase {
         activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
         activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
         assertTrue(before != grid());
-        assertTrue(!background.hasQueuedTasks());
+        assertFalse(background.hasQueuedTasks());
         assertEquals(6, grid().getAdapter().getItemCount());
     }
 
