@@ -24,8 +24,6 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
 import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -36,7 +34,6 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected static volatile String total;
-    protected static final List<String> requested = new CopyOnWriteArrayList<>();
     private static boolean installed;
 
     protected final PausedExecutorService background = new PausedExecutorService();
@@ -45,7 +42,6 @@ public abstract class AppTestCase {
     @Before
     public void startMainActivity() {
         total = null;
-        requested.clear();
         if (!installed) {
             installed = true;
             URL.setURLStreamHandlerFactory(protocol -> protocol.startsWith("http") ? new URLStreamHandler() {
@@ -96,7 +92,6 @@ public abstract class AppTestCase {
 
         @Override
         public InputStream getInputStream() throws IOException {
-            requested.add(url.toString());
             if (url.getPath().endsWith("total.txt")) {
                 if (total == null) throw new IOException("images.example can't be reached");
                 return new ByteArrayInputStream(total.getBytes("UTF-8"));
