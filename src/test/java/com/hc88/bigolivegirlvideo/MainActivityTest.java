@@ -18,13 +18,12 @@ public class MainActivityTest extends AppTestCase {
     public void startsOnTheHomeScreenAndReachesTheGallery() {
         ViewPager pager = (ViewPager) activity.findViewById(R.id.viewpager);
         assertEquals(0, pager.getCurrentItem());
-        assertTrue(pager.getAdapter().instantiateItem(pager, 0) instanceof PlaylistsFragment);
+        assertTrue(page(0) instanceof PlaylistsFragment);
         assertNotNull(activity.findViewById(R.id.myRecyclerViewMV));
 
         pager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Images", pager.getAdapter().getPageTitle(1));
-        Image gallery = (Image) pager.getAdapter().instantiateItem(pager, 1);
-        assertTrue(gallery.getView().isShown());
+        assertTrue(this.<Image>page(1).getView().isShown());
     }
 }
