@@ -64,6 +64,7 @@ public class Image extends BaseFragment implements ItemEventsListener<ImageLive>
     private Bundle saveState() { /* called either from onDestroyView() or onSaveInstanceState() */
         Bundle state = new Bundle();
         state.putSerializable(saveImageList,lsImage);
+        state.putInt(savePage,page);
         return state;
     }
 
@@ -98,13 +99,13 @@ public class Image extends BaseFragment implements ItemEventsListener<ImageLive>
             savedState = savedInstanceState.getBundle(saveState);
         if(savedState != null)
         {
-            // The restored list only decides which branch runs; the adapter's items are
-            // regenerated from the current size and page fields.
+            // The restored list is shown as it was, and load more goes on from the saved page.
             lsImage = (ArrayList<ImageLive>) savedState.getSerializable(saveImageList);
+            page = savedState.getInt(savePage,page);
             if(lsImage != null)
             {
                 // set a adapter
-                ImageAdapter adapter = new ImageAdapter(getData(Integer.parseInt(size),page));
+                ImageAdapter adapter = new ImageAdapter(lsImage);
                 adapter.setOnItemEventsListener(this);
                 recyclerView.setAdapter(adapter);
             }
@@ -160,11 +161,14 @@ public class Image extends BaseFragment implements ItemEventsListener<ImageLive>
                 URL url = new URL(args[0]);
                 BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
                 String str;
-                // the last line of the file holds the total image count
-                while ((str = in.readLine()) != null) {
-                    size= str;
+                try {
+                    // the last line of the file holds the total image count
+                    while ((str = in.readLine()) != null) {
+                        size= str;
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
             } catch (MalformedURLException ignored) {
             } catch (IOException ignored) {
             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,10 +14,12 @@ import android.widget.ImageView;
 
 import com.hc88.bigolivegirlvideo.AppTestCase;
 import com.hc88.bigolivegirlvideo.FullImage;
+import com.hc88.bigolivegirlvideo.MainActivity;
 import com.hc88.bigolivegirlvideo.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class ImageGalleryTest extends AppTestCase {
     private static final String ANH = "https://images.example/gallery/anh/";
@@ -97,5 +100,21 @@ public class ImageGalleryTest extends AppTestCase {
         activity.getSupportFragmentManager().beginTransaction().attach(gallery()).commitNow();
         assertFalse(background.hasQueuedTasks());
         assertShows(11, "49.jpg", "39.jpg");
+    }
+
+    @Test
+    public void aRestoredActivityShowsTheSavedListAndPage() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = first.get();
+        total = "50";
+        runBackground();
+        loadMore();
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved).pause().stop().destroy();
+
+        activity = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        assertShows(21, "49.jpg", "29.jpg");
+        loadMore();
+        assertShows(31, "49.jpg", "19.jpg");
     }
 }
