@@ -14,7 +14,7 @@ public class FullImage extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.full_image);
-        ImageView imageView = (ImageView) findViewById(R.id.full_image);
+        ImageView imageView = findViewById(R.id.full_image);
         Picasso.with(this).load(getIntent().getStringExtra("url")).into(imageView);
     }
 }

@@ -57,7 +57,7 @@ public abstract class AppTestCase {
 
     @SuppressWarnings("unchecked")
     protected <T> T page(int position) {
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.viewpager);
+        ViewPager pager = activity.findViewById(R.id.viewpager);
         return (T) pager.getAdapter().instantiateItem(pager, position);
     }
 

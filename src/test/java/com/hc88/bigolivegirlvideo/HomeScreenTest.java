@@ -26,7 +26,7 @@ import java.util.Collections;
 
 public class HomeScreenTest extends AppTestCase {
     private RecyclerView grid() {
-        return (RecyclerView) activity.findViewById(R.id.myRecyclerViewMV);
+        return activity.findViewById(R.id.myRecyclerViewMV);
     }
 
     private View row(int position) {
@@ -48,7 +48,7 @@ public class HomeScreenTest extends AppTestCase {
             adapter.bindViewHolder(holder, i);
             assertEquals(titles[i], ((TextView) holder.itemView.findViewById(R.id.description)).getText().toString());
         }
-        ImageView thumbnail = (ImageView) row(0).findViewById(R.id.image_holder);
+        ImageView thumbnail = row(0).findViewById(R.id.image_holder);
         waitFor(() -> thumbnail.getDrawable() != null);
         assertNotNull(thumbnail.getDrawable());
         assertTrue(((Video) row(0).getTag()).getBigThumbUrl().matches("https://images\\.example/gallery/anh/\\d+\\.jpg"));

@@ -16,7 +16,7 @@ import org.junit.Test;
 public class MainActivityTest extends AppTestCase {
     @Test
     public void startsOnTheHomeScreenAndReachesTheGallery() {
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.viewpager);
+        ViewPager pager = activity.findViewById(R.id.viewpager);
         assertEquals(0, pager.getCurrentItem());
         assertTrue(page(0) instanceof PlaylistsFragment);
         assertNotNull(activity.findViewById(R.id.myRecyclerViewMV));

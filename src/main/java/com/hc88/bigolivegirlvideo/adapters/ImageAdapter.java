@@ -60,7 +60,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
 
         public ImageViewHolder(View itemView) {
             super(itemView);
-            mImageHolder = (ImageView) itemView.findViewById(R.id.image_holder);
+            mImageHolder = itemView.findViewById(R.id.image_holder);
         }
     }
 }

@@ -84,8 +84,8 @@ public class VideoCustomAdater extends RecyclerView.Adapter<VideoCustomAdater.Ca
 
         public CardViewHolder(View itemView) {
             super(itemView);
-            mImageHolder = (ImageView) itemView.findViewById(R.id.image_holder);
-            description = (TextView) itemView.findViewById(R.id.description);
+            mImageHolder = itemView.findViewById(R.id.image_holder);
+            description = itemView.findViewById(R.id.description);
         }
 
         public void setImage(Video teamDto) {

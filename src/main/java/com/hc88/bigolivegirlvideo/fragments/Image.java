@@ -81,12 +81,12 @@ public class Image extends BaseFragment implements ItemEventsListener<ImageLive>
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.image_fragment, container, false);
         Utils.initOptionCatching(getActivity());
-        recyclerView = (RecyclerView) v.findViewById(R.id.fragment_list_items);
-        processBar = (ProgressBar) v.findViewById(R.id.fragment_progress_bar);
-        btnMenu = (Button) v.findViewById(R.id.btnMenuPage);
-        btnLoadMore = (Button) v.findViewById(R.id.btnLoadMore);
+        recyclerView = v.findViewById(R.id.fragment_list_items);
+        processBar = v.findViewById(R.id.fragment_progress_bar);
+        btnMenu = v.findViewById(R.id.btnMenuPage);
+        btnLoadMore = v.findViewById(R.id.btnLoadMore);
         // Gọi Quảng cáo
-        mAdView = (AdView) v.findViewById(R.id.adView);
+        mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         recyclerView.setHasFixedSize(true);

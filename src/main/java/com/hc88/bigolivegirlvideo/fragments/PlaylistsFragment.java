@@ -52,11 +52,11 @@ public class PlaylistsFragment extends BaseFragment implements ItemEventsListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.home_layout, container, false);
-        mAdView = (AdView) v.findViewById(R.id.adView);
+        mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        processBar = (ProgressBar) v.findViewById(R.id.progressBar);
-        recyclerViewMV = (RecyclerView) v.findViewById(R.id.myRecyclerViewMV);
+        processBar = v.findViewById(R.id.progressBar);
+        recyclerViewMV = v.findViewById(R.id.myRecyclerViewMV);
         recyclerLayoutManager = new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL, false);
         recyclerViewMV.setLayoutManager(recyclerLayoutManager);
         recyclerViewMV.setItemAnimator(new DefaultItemAnimator());

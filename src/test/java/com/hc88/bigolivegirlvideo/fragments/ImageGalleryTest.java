@@ -29,7 +29,7 @@ public class ImageGalleryTest extends AppTestCase {
     }
 
     private RecyclerView grid() {
-        return (RecyclerView) activity.findViewById(R.id.fragment_list_items);
+        return activity.findViewById(R.id.fragment_list_items);
     }
 
     private void assertShows(int count, String first, String last) {
@@ -79,7 +79,7 @@ public class ImageGalleryTest extends AppTestCase {
         assertEquals(ANH + "49.jpg", open.getStringExtra("url"));
 
         FullImage fullImage = Robolectric.buildActivity(FullImage.class, open).setup().get();
-        ImageView image = (ImageView) fullImage.findViewById(R.id.full_image);
+        ImageView image = fullImage.findViewById(R.id.full_image);
         waitFor(() -> image.getDrawable() != null);
         assertNotNull(image.getDrawable());
     }
