@@ -43,8 +43,7 @@ public class VideoCustomAdater extends RecyclerView.Adapter<VideoCustomAdater.Ca
         // The adapter is the one click listener shared by every row; which video was clicked is
         // recovered from the row's tag rather than from the position.
         view.setOnClickListener(this);
-        CardViewHolder cardViewHolder = new CardViewHolder(view);
-        return cardViewHolder;
+        return new CardViewHolder(view);
     }
 
     @Override
@@ -64,8 +63,7 @@ public class VideoCustomAdater extends RecyclerView.Adapter<VideoCustomAdater.Ca
     public void onClick(View view) {
         // With no listener set, clicks are ignored.
         if(itemEventsListener != null){
-            Video item = (Video) view.getTag();
-            itemEventsListener.onItemClick(item);
+            itemEventsListener.onItemClick((Video) view.getTag());
         }
     }
 

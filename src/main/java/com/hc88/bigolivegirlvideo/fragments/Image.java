@@ -126,8 +126,7 @@ public class Image extends BaseFragment implements ItemEventsListener<ImageLive>
                 // page is raised before the task starts, and the task then assigns the same value
                 // from its argument.
                 page = page+1;
-                MyAsyncTask asyn = new MyAsyncTask();
-                asyn.execute("https://images.example/gallery/total.txt",""+page);
+                new MyAsyncTask().execute("https://images.example/gallery/total.txt",""+page);
             }
         });
 
@@ -142,8 +141,7 @@ public class Image extends BaseFragment implements ItemEventsListener<ImageLive>
     }
     private void loadConfig (String urlLoad)
     {
-        MyAsyncTask asyn = new MyAsyncTask();
-        asyn.execute(urlLoad,""+page);
+        new MyAsyncTask().execute(urlLoad,""+page);
     }
     private class MyAsyncTask extends AsyncTask<String, Void, String> {
         @Override
@@ -181,7 +179,7 @@ public class Image extends BaseFragment implements ItemEventsListener<ImageLive>
         @Override
         protected void onPostExecute(String size) {
             super.onPostExecute(size);
-            GridLayoutManager layoutManager = ((GridLayoutManager)recyclerView.getLayoutManager());
+            GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
             // The adapter is replaced rather than updated, so the position is read before the swap
             // and restored after it. The +1 lands one item further down.
             int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition() + 1;

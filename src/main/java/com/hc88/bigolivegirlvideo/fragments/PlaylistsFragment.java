@@ -131,7 +131,6 @@ public class PlaylistsFragment extends BaseFragment implements ItemEventsListene
 
         @Override
         protected Void doInBackground(String... args) {
-            Video videoDto = new Video();
             // The field is assigned on the worker thread and first shown in onPostExecute.
             listVideoDtoMV = new ArrayList<>();
 
@@ -192,8 +191,6 @@ public class PlaylistsFragment extends BaseFragment implements ItemEventsListene
      * Returns 0 to 299 inclusive, with a new Random created on each call.
      */
     private int random() {
-        Random rand = new Random();
-        int randomNumber = rand.nextInt(300);
-        return randomNumber;
+        return new Random().nextInt(300);
     }
 }
