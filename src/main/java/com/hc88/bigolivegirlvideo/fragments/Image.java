@@ -20,6 +20,7 @@ import com.hc88.bigolivegirlvideo.adapters.ImageAdapter;
 import com.hc88.bigolivegirlvideo.interfaces.ItemEventsListener;
 import com.hc88.bigolivegirlvideo.model.ImageLive;
 import com.hc88.bigolivegirlvideo.model.YouTubeVideo;
+import com.hc88.bigolivegirlvideo.utils.Constants;
 import com.hc88.bigolivegirlvideo.utils.Utils;
 
 import java.io.BufferedReader;
@@ -201,7 +202,7 @@ public class Image extends BaseFragment implements ItemEventsListener<ImageLive>
      */
     private ArrayList<ImageLive> getData(int totalCount,int page) {
         lsImage = new ArrayList<>();
-        int size = totalCount-1,numberOfPage =page*10, start;
+        int size = totalCount-1,numberOfPage =page*Constants.PAGE_SIZE, start;
         if(numberOfPage <= size) start = size - numberOfPage;
         else start =0;
         for (int i = size; i >= start ; i--){
