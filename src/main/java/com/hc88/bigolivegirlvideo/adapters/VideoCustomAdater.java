@@ -18,7 +18,7 @@ import java.util.List;
 public class VideoCustomAdater extends RecyclerView.Adapter<VideoCustomAdater.CardViewHolder>
         implements View.OnClickListener {
 
-    private List<Video> lsTeamDto;
+    private List<Video> lsVideo;
     public final View itemView;
     private ItemEventsListener<Video> itemEventsListener;
     private Context context;
@@ -28,8 +28,8 @@ public class VideoCustomAdater extends RecyclerView.Adapter<VideoCustomAdater.Ca
      * The list is kept by reference, so later changes to it must be followed by a notify call
      * before the RecyclerView sees them.
      */
-    public VideoCustomAdater(Context context, List<Video> lsTeamDto) {
-        this.lsTeamDto = lsTeamDto;
+    public VideoCustomAdater(Context context, List<Video> lsVideo) {
+        this.lsVideo = lsVideo;
         itemView = null;
         this.context = context;
     }
@@ -48,14 +48,14 @@ public class VideoCustomAdater extends RecyclerView.Adapter<VideoCustomAdater.Ca
 
     @Override
     public void onBindViewHolder(VideoCustomAdater.CardViewHolder holder, int position) {
-        holder.setImage(lsTeamDto.get(position));
+        holder.setImage(lsVideo.get(position));
         // The bound video is read back from the tag in onClick
-        holder.itemView.setTag(lsTeamDto.get(position));
+        holder.itemView.setTag(lsVideo.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return lsTeamDto.size();
+        return lsVideo.size();
     }
 
 
@@ -77,7 +77,7 @@ public class VideoCustomAdater extends RecyclerView.Adapter<VideoCustomAdater.Ca
     public class CardViewHolder extends RecyclerView.ViewHolder {
         ImageView mImageHolder;
         TextView description;
-        Video teamDto;
+        Video video;
         TextView duaration;
 
         public CardViewHolder(View itemView) {
@@ -86,11 +86,11 @@ public class VideoCustomAdater extends RecyclerView.Adapter<VideoCustomAdater.Ca
             description = itemView.findViewById(R.id.description);
         }
 
-        public void setImage(Video teamDto) {
-            this.teamDto = teamDto;
+        public void setImage(Video video) {
+            this.video = video;
             // Picasso cancels any earlier load still pending for this recycled ImageView.
-            Picasso.with(context).load(teamDto.getBigThumbUrl()).into(mImageHolder);
-            description.setText(teamDto.getTitle());
+            Picasso.with(context).load(video.getBigThumbUrl()).into(mImageHolder);
+            description.setText(video.getTitle());
         }
     }
 
