@@ -46,9 +46,9 @@ public class Constants {
     public static final String KEY_NEXT_PAGE = "keynextpage";
     public static final String KEY_SEARCH_RESULT_LIST = "searchResultsList";
     /**
-     * Despite the KEY_ prefix, this is a playlist ID, used by the first link pair.
+     * The playlist ID of the first link pair.
      */
-    public static final String KEY_PLAY_LIST_ID = "PLwYHnwlbKbQmlaWur2wFuWTb2ZpAhLffb";
+    public static final String STRING_PLAY_LIST_ID = "PLwYHnwlbKbQmlaWur2wFuWTb2ZpAhLffb";
     public static final String STRING_PLAY_LIST_ID_2 = "PLwYHnwlbKbQl8DEcoBJ0qYjqIRMIT2Ful";
     public static final String STRING_PLAY_LIST_ID_3 = "PLwYHnwlbKbQlmxp7DsOljrinAac2nkSzs";
 
@@ -71,14 +71,14 @@ public class Constants {
      * be recompiled after an ID changes.
      */
     public static final String STRING_YOUTUBE_LINK =
-            "https://www.googleapis.com/youtube/v3/playlistItems?type=video&key=YOUR_API_KEY&playlistId="+KEY_PLAY_LIST_ID+"&part=snippet,id&order=date&maxResults="+COUNT_PERPAGE;
+            "https://www.googleapis.com/youtube/v3/playlistItems?type=video&key=YOUR_API_KEY&playlistId="+STRING_PLAY_LIST_ID+"&part=snippet,id&order=date&maxResults="+COUNT_PERPAGE;
 
     /**
      * Ends with an empty pageToken, so the caller appends the nextPageToken from the previous
      * response.
      */
     public static final String STRING_YOUTUBE_LINK_PAGGING =
-            "https://www.googleapis.com/youtube/v3/playlistItems?type=video&key=YOUR_API_KEY&playlistId="+KEY_PLAY_LIST_ID+"&part=snippet,id&order=date&maxResults="+COUNT_PERPAGE+"&pageToken=";
+            "https://www.googleapis.com/youtube/v3/playlistItems?type=video&key=YOUR_API_KEY&playlistId="+STRING_PLAY_LIST_ID+"&part=snippet,id&order=date&maxResults="+COUNT_PERPAGE+"&pageToken=";
     
     /**
      * Link pairs 2 to 6 repeat the same pattern and differ only in playlist ID.
